@@ -1,0 +1,7 @@
+package com.norrerex.dailyprayer.main.enter;
+
+public interface EnterClickListener {
+
+    void onEnterClicked();
+
+}

@@ -1,0 +1,9 @@
+package com.norrerex.dailyprayer.main.favorite;
+
+import com.norrerex.dailyprayer.main.data.models.CategoryData;
+
+public interface FavoriteItemClickListener {
+
+    void onFavoriteClicked(CategoryData category);
+
+}
