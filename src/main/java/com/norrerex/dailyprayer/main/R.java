@@ -46,6 +46,7 @@ public final class R {
         public static final int favorite = 2131165341;
         public static final int forward_image = 2131165342;
         public static final int ic_launcher_background = 2131165357;
+        public static final int ic_close = 2131165358;
         public static final int ic_menu = 2131165361;
         public static final int ic_menu_camera = 2131165362;
         public static final int ic_menu_gallery = 2131165363;
@@ -192,6 +193,7 @@ public final class R {
         public static final int default_web_client_id = 2131820623;
         public static final int enter = 2131820624;
         public static final int favorite = 2131820633;
+        public static final int full_version_link = 2131820634;
         public static final int firebase_database_url = 2131820635;
         public static final int gcm_defaultSenderId = 2131820636;
         public static final int google_api_key = 2131820637;

@@ -34,7 +34,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import ads.MobileAdsInitListener;
+import adinit.MobileAdsInitListener;
 import listeners.CategoryEventObserver;
 import listeners.InterstitialLoadCallback;
 
@@ -76,7 +76,7 @@ public class HomeActivity extends AppCompatActivity {
         binding.setLifecycleOwner(this);
         binding.executePendingBindings();
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar_categories);
+        Toolbar myToolbar = (Toolbar) findViewById(R.id.home_toolbar);
 
         setTitle(getString(R.string.app_name));
         setSupportActionBar(myToolbar);
@@ -105,7 +105,7 @@ public class HomeActivity extends AppCompatActivity {
         // The banner is built in code and placed in the homeAd container. Its unit id and size
         // must be set before loadAd runs in onResume.
         mAdView = new AdView(this);
-        mAdView.setAdUnitId(getString(R.string.banner_id_1));
+        mAdView.setAdUnitId(getString(R.string.banner_id));
         binding.homeAd.addView(mAdView);
 
         AdSize adSize;
@@ -135,7 +135,7 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
-        inflater.inflate(R.menu.home_menu, menu);
+        inflater.inflate(R.menu.menu_info, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -145,7 +145,7 @@ public class HomeActivity extends AppCompatActivity {
         String url = getString(R.string.full_version_link);
         switch (item.getItemId()) {
 
-            case R.id.action_fav:
+            case R.id.menu_fav_action:
                 Intent intent = new Intent(HomeActivity.this, FavoriteActivity.class);
                 startActivity(intent);
                 // The interstitial stays null until one has been assigned, so it is shown only
@@ -154,13 +154,13 @@ public class HomeActivity extends AppCompatActivity {
                     interstitialAd.show(this);
                 }
                 break;
-            case R.id.action_search:
+            case R.id.menu_search_action:
                 startActivity(new Intent(HomeActivity.this, SearchActivity.class));
                 if (interstitialAd != null) {
                     interstitialAd.show(this);
                 }
                 break;
-            case R.id.action_other_apps:
+            case R.id.menu_store_action:
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
                 // This guard avoids ActivityNotFoundException when no app can open the link.
@@ -185,7 +185,7 @@ public class HomeActivity extends AppCompatActivity {
         boolean showAds = prefs.getBoolean("ads", true);
         if (showAds) {
 
-            String adUnitId = getString(R.string.interstital_id);
+            String adUnitId = getString(R.string.interstatial);
 
             Bundle extras = new Bundle();
             // This asks for a collapsible banner anchored at the bottom. A new request id is made

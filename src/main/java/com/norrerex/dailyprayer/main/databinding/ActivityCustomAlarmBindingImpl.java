@@ -17,12 +17,12 @@ public class ActivityCustomAlarmBindingImpl extends ActivityCustomAlarmBinding i
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.toolbar_alarm, 2);
-        sViewsWithIds.put(R.id.linear_layout, 3);
-        sViewsWithIds.put(R.id.time_layout, 4);
-        sViewsWithIds.put(R.id.minute_layout, 5);
-        sViewsWithIds.put(R.id.alarm_tv_time, 6);
-        sViewsWithIds.put(R.id.spinner, 7);
+        sViewsWithIds.put(R.id.custom_alarm_toolbar, 2);
+        sViewsWithIds.put(R.id.custom_alarm_top_layout, 3);
+        sViewsWithIds.put(R.id.reminder_text, 4);
+        sViewsWithIds.put(R.id.prayer_reminder_text, 5);
+        sViewsWithIds.put(R.id.reminder_time, 6);
+        sViewsWithIds.put(R.id.repeat, 7);
     }
     // listeners
     public final OnClickListener mCallback1;

@@ -21,7 +21,7 @@ public class ActivityEnterBindingImpl extends ActivityEnterBinding implements On
         sViewsWithIds.put(R.id.enter_top_layout, 4);
         sViewsWithIds.put(R.id.btn_add_alarm, 5);
         sViewsWithIds.put(R.id.remove_ads, 6);
-        sViewsWithIds.put(R.id.ad_view, 7);
+        sViewsWithIds.put(R.id.adView, 7);
     }
     // listeners
     public final OnClickListener mCallback1;

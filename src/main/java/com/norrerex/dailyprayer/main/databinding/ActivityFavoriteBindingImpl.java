@@ -16,7 +16,7 @@ public class ActivityFavoriteBindingImpl extends ActivityFavoriteBinding {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.favorite_toolbar, 2);
-        sViewsWithIds.put(R.id.fav_coordinatorLayout, 3);
+        sViewsWithIds.put(R.id.fav_coordinator_layout, 3);
         sViewsWithIds.put(R.id.fav_progress, 4);
         sViewsWithIds.put(R.id.favorite_ad, 5);
     }

@@ -16,7 +16,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.home_toolbar, 2);
-        sViewsWithIds.put(R.id.home_coordinatorLayout, 3);
+        sViewsWithIds.put(R.id.home_coordinator_layout, 3);
         sViewsWithIds.put(R.id.home_progress, 4);
         sViewsWithIds.put(R.id.home_ad, 5);
     }

@@ -82,7 +82,7 @@ public class EnterActivity extends AppCompatActivity {
     public final void loadAds() {
 
         MobileAds.initialize(this, new MobileAdsInitListener(2));
-        adView.setAdUnitId(getString(R.string.ad_unit));
+        adView.setAdUnitId(getString(R.string.banner_id));
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -164,8 +164,8 @@ public class EnterActivity extends AppCompatActivity {
         binding.setLifecycleOwner(this);
         binding.executePendingBindings();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        TextView toolText = toolbar.findViewById(R.id.toolText);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.enter_toolbar);
+        TextView toolText = toolbar.findViewById(R.id.enter_toolbar_title);
         toolText.setText(getString(R.string.app_name));
         // The title is shown through toolText, so the default action bar title is cleared.
         setTitle(null);
@@ -184,6 +184,7 @@ public class EnterActivity extends AppCompatActivity {
         billingClient.startConnection(new i_2(this, 11));
 
         binding.btnAddAlarm.setOnClickListener(new AddAlarmClickListener(this, 1));
+        binding.removeAds.setOnClickListener(new AddAlarmClickListener(this, 3));
 
         ConsentRequestParameters params = new ConsentRequestParameters
                 .Builder()
@@ -204,7 +205,7 @@ public class EnterActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(R.menu.enter, menu);
+        getMenuInflater().inflate(R.menu.share_menu, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -212,7 +213,7 @@ public class EnterActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         //noinspection SimplifiableIfStatement
-        if (id == R.id.shareMe) {
+        if (id == R.id.menu_share_action) {
             Intent sharingIntent = new Intent();
             sharingIntent.setAction(Intent.ACTION_SEND);
             // Shared text is the app name, a newline, then the app link.

@@ -28,7 +28,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adinit.MobileAdsInitListener;
 
-import adcallbacks.InterstitialLoadCallback;
+import listeners.InterstitialLoadCallback;
 
 import favoriteui.FavoriteEventObserver;
 
@@ -61,8 +61,8 @@ public class FavoriteActivity extends AppCompatActivity {
         binding.setLifecycleOwner(this);
         binding.executePendingBindings();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.favoriteToolbar);
-        setTitle(getString(R.string.favorites));
+        Toolbar toolbar = (Toolbar) findViewById(R.id.favorite_toolbar);
+        setTitle(getString(R.string.favorite));
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
@@ -83,7 +83,7 @@ public class FavoriteActivity extends AppCompatActivity {
         // Created and attached once here; the ad is loaded in onResume, so each resume asks for a
         // new banner.
         adView = new AdView(this);
-        adView.setAdUnitId(getString(R.string.ad_unit));
+        adView.setAdUnitId(getString(R.string.banner_id));
         binding.favoriteAd.addView(adView);
 
         Display display = getWindowManager().getDefaultDisplay();
@@ -103,7 +103,7 @@ public class FavoriteActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(R.menu.enter, menu);
+        getMenuInflater().inflate(R.menu.share_menu, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -115,7 +115,7 @@ public class FavoriteActivity extends AppCompatActivity {
         if (id == android.R.id.home) {
             finish();
             return true;
-        } else if (id == R.id.shareMe) {
+        } else if (id == R.id.menu_share_action) {
             Intent sharingIntent = new Intent();
             sharingIntent.setAction(Intent.ACTION_SEND);
             String shareBody = getString(R.string.app_name) + "\n" + Constants.APP_LINK;
@@ -133,7 +133,7 @@ public class FavoriteActivity extends AppCompatActivity {
     @Override
     public void onResume() {
 
-        final String AD_UNIT_ID = getString(R.string.interstitial);
+        final String AD_UNIT_ID = getString(R.string.interstatial);
 
         super.onResume();
         SharedPreferences pm = getApplicationContext().getSharedPreferences("MyPref", 0);

@@ -21,13 +21,13 @@ public class ApiModule {
 
     /**
      * Runs once per AppComponent because the factory is wrapped in DoubleCheck; the base URL comes
-     * from the base_url string resource.
+     * from the Base_URL string resource.
      */
     @Provides
     @Singleton
     public RemoteServices remoteServices() {
         // If initNetworkLib returns some other type, this cast throws ClassCastException.
-        return (RemoteServices) NetworkInit.getInstance(application, application.getString(R.string.base_url), RemoteServices.class)
+        return (RemoteServices) NetworkInit.getInstance(application, application.getString(R.string.Base_URL), RemoteServices.class)
                 .initNetworkLib();
     }
 

@@ -148,8 +148,9 @@ public class RemoteSource implements AppDataSource {
                     @Override
                     public void run() {
                         // The token is joined into the URL without encoding, so characters such as
-                        // '&' or '=' in it would change the query.
-                        mRemoteServices.sendToken(Constants.APP_LINK + "push/savetoken?device_token=" + token
+                        // '&' or '=' in it would change the query. The path is relative to the
+                        // site's base URL.
+                        mRemoteServices.sendToken("push/savetoken?device_token=" + token
                                 + "&device_type=android").enqueue(new Callback<String>() {
                             @Override
                             public void onResponse(Call<String> call, Response<String> response) {

@@ -1,0 +1,24 @@
+package com.norrerex.dailyprayer.main.generated.callback;
+
+/**
+ * A binding's click callback: hands each click to the binding with the id of its source view.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+
+    public final Listener mListener;
+    public final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}
