@@ -33,7 +33,7 @@ public final class PrayerSite {
     public static final int PORT = 18095;
 
     public final List<String> tokens = new CopyOnWriteArrayList<>();
-    private final List<JsonObject> posts = new ArrayList<>();
+    public final List<JsonObject> posts = new CopyOnWriteArrayList<>();
     private final HttpServer server;
 
     private PrayerSite(String postsFile) throws IOException {
@@ -42,7 +42,6 @@ public final class PrayerSite {
                 posts.add(post.getAsJsonObject());
             }
         }
-        posts.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/wp-json/wp/v2/posts", this::posts);
         server.createContext("/push/savetoken", this::saveToken);
@@ -61,8 +60,10 @@ public final class PrayerSite {
         Map<String, String> query = query(exchange.getRequestURI());
         int perPage = Integer.parseInt(query.getOrDefault("per_page", "10"));
         String search = query.getOrDefault("search", "").toLowerCase(Locale.ROOT);
+        List<JsonObject> newestFirst = new ArrayList<>(posts);
+        newestFirst.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
         JsonArray found = new JsonArray();
-        for (JsonObject post : posts) {
+        for (JsonObject post : newestFirst) {
             String text = (rendered(post, "title") + " " + rendered(post, "content")).toLowerCase(Locale.ROOT);
             if (found.size() < perPage && text.contains(search)) {
                 found.add(post);
