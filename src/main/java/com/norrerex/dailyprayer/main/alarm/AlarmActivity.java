@@ -2,9 +2,7 @@ package com.norrerex.dailyprayer.main.alarm;
 
 import android.app.TimePickerDialog;
 import android.os.Bundle;
-import android.view.MenuItem;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,6 +12,7 @@ import com.norrerex.dailyprayer.main.data.models.AlarmData;
 import com.norrerex.dailyprayer.main.data.source.local.LocalSource;
 import com.norrerex.dailyprayer.main.databinding.ActivityAlarmBinding;
 import com.norrerex.dailyprayer.main.util.AdBanner;
+import com.norrerex.dailyprayer.main.util.ToolbarActivity;
 
 import enterui.AddAlarmClickListener;
 
@@ -22,7 +21,7 @@ import java.util.Calendar;
 /**
  * The reminder screen: the daily default reminder and its time, and the way to the own reminders.
  */
-public class AlarmActivity extends AppCompatActivity implements AlarmItemClickListener {
+public class AlarmActivity extends ToolbarActivity implements AlarmItemClickListener {
 
     public ActivityAlarmBinding binding;
     public AlarmViewModel viewModel;
@@ -35,12 +34,7 @@ public class AlarmActivity extends AppCompatActivity implements AlarmItemClickLi
         binding.setListener(this);
         binding.executePendingBindings();
 
-        setTitle(getString(R.string.reminders));
-        setSupportActionBar(binding.alarmToolbar);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
-        }
+        setUpToolbar(binding.alarmToolbar, getString(R.string.reminders));
 
         binding.additionalPrayer.setOnClickListener(new AddAlarmClickListener(this, 2));
         viewModel.defaultAlarm.observe(this, alarm -> {
@@ -65,14 +59,5 @@ public class AlarmActivity extends AppCompatActivity implements AlarmItemClickLi
                         getString(R.string.pray_remin_time), hour, minute, AlarmData.REPEAT_DAILY)),
                 current == null ? now.get(Calendar.HOUR_OF_DAY) : current.getHour(),
                 current == null ? now.get(Calendar.MINUTE) : current.getMinute(), true).show();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -2,11 +2,9 @@ package com.norrerex.dailyprayer.main.alarm;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,6 +12,7 @@ import com.norrerex.dailyprayer.main.R;
 import com.norrerex.dailyprayer.main.ViewModelFactory;
 import com.norrerex.dailyprayer.main.data.models.AlarmData;
 import com.norrerex.dailyprayer.main.databinding.ActivityAlarmListBinding;
+import com.norrerex.dailyprayer.main.util.ToolbarActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +20,7 @@ import java.util.List;
 /**
  * The own reminders: listed, added with the add button, deleted by swiping a row away.
  */
-public class AlarmListActivity extends AppCompatActivity implements AlarmItemClickListener,
+public class AlarmListActivity extends ToolbarActivity implements AlarmItemClickListener,
         SwipeDismissListViewTouchListener.DismissCallbacks {
 
     public ActivityAlarmListBinding binding;
@@ -38,12 +37,7 @@ public class AlarmListActivity extends AppCompatActivity implements AlarmItemCli
         binding.setLifecycleOwner(this);
         binding.executePendingBindings();
 
-        setTitle(getString(R.string.custom_reminder));
-        setSupportActionBar(binding.alarmListToolbar);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
-        }
+        setUpToolbar(binding.alarmListToolbar, getString(R.string.custom_reminder));
 
         viewModel.alarms.observe(this, alarms -> binding.alarmListProgress.setVisibility(View.GONE));
         SwipeDismissListViewTouchListener touchListener = new SwipeDismissListViewTouchListener(binding.lvAlarms, this);
@@ -81,14 +75,5 @@ public class AlarmListActivity extends AppCompatActivity implements AlarmItemCli
         for (AlarmData alarmData : dismissed) {
             viewModel.deleteAlarm(alarmData);
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -2,9 +2,7 @@ package com.norrerex.dailyprayer.main.alarm;
 
 import android.app.TimePickerDialog;
 import android.os.Bundle;
-import android.view.MenuItem;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,6 +11,7 @@ import com.norrerex.dailyprayer.main.ViewModelFactory;
 import com.norrerex.dailyprayer.main.constants.Constants;
 import com.norrerex.dailyprayer.main.data.models.AlarmData;
 import com.norrerex.dailyprayer.main.databinding.ActivityCustomAlarmBinding;
+import com.norrerex.dailyprayer.main.util.ToolbarActivity;
 
 import java.util.Calendar;
 
@@ -20,7 +19,7 @@ import java.util.Calendar;
  * A new own reminder: its title, its prayer text, its time and how it repeats; Set stores and
  * schedules it.
  */
-public class CustomAlarmActivity extends AppCompatActivity implements AlarmItemClickListener {
+public class CustomAlarmActivity extends ToolbarActivity implements AlarmItemClickListener {
 
     public ActivityCustomAlarmBinding binding;
     public AlarmViewModel viewModel;
@@ -35,12 +34,7 @@ public class CustomAlarmActivity extends AppCompatActivity implements AlarmItemC
         binding.setListener(this);
         binding.executePendingBindings();
 
-        setTitle(getString(R.string.custom_reminder));
-        setSupportActionBar(binding.customAlarmToolbar);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
-        }
+        setUpToolbar(binding.customAlarmToolbar, getString(R.string.custom_reminder));
 
         Calendar now = Calendar.getInstance();
         showTime(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));
@@ -63,14 +57,5 @@ public class CustomAlarmActivity extends AppCompatActivity implements AlarmItemC
                 binding.prayerReminderText.getText().toString(), hour, minute,
                 binding.repeat.getSelectedItemPosition()));
         finish();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -4,23 +4,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
-import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.norrerex.dailyprayer.main.R;
 import com.norrerex.dailyprayer.main.data.models.CategoryData;
 import com.norrerex.dailyprayer.main.databinding.ActivityProductDetailBinding;
 import com.norrerex.dailyprayer.main.util.AdBanner;
+import com.norrerex.dailyprayer.main.util.ToolbarActivity;
 
 /**
  * One prayer: its title in the toolbar, its content as the site renders it.
  */
-public class ProductDetailActivity extends AppCompatActivity {
+public class ProductDetailActivity extends ToolbarActivity {
 
     public static final String EXTRA_CATEGORY = "category";
 
@@ -38,12 +37,7 @@ public class ProductDetailActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_detail);
 
         CategoryData category = (CategoryData) getIntent().getSerializableExtra(EXTRA_CATEGORY);
-        setTitle(Html.fromHtml(category.getTitle().getRendered()));
-        setSupportActionBar(binding.productsDetailToolbar);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
-        }
+        setUpToolbar(binding.productsDetailToolbar, Html.fromHtml(category.getTitle().getRendered()));
 
         binding.detailWebview.setWebViewClient(new WebViewClient() {
             @Override
@@ -54,14 +48,5 @@ public class ProductDetailActivity extends AppCompatActivity {
         binding.detailWebview.loadDataWithBaseURL(null, category.getContent().getRendered(), "text/html", "UTF-8", null);
 
         AdBanner.show(this, binding.detailAd);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -1,11 +1,9 @@
 package com.norrerex.dailyprayer.main.search;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,6 +12,7 @@ import com.norrerex.dailyprayer.main.ViewModelFactory;
 import com.norrerex.dailyprayer.main.categorieslist.CategoryListAdapter;
 import com.norrerex.dailyprayer.main.databinding.ActivitySearchBinding;
 import com.norrerex.dailyprayer.main.util.AdBanner;
+import com.norrerex.dailyprayer.main.util.ToolbarActivity;
 
 import listeners.CategoryEventObserver;
 
@@ -22,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Searches the site's prayers for the typed text; a found prayer opens like one of the home list.
  */
-public class SearchActivity extends AppCompatActivity {
+public class SearchActivity extends ToolbarActivity {
 
     public ActivitySearchBinding binding;
     public SearchViewModel viewModel;
@@ -39,12 +38,7 @@ public class SearchActivity extends AppCompatActivity {
         binding.setLifecycleOwner(this);
         binding.executePendingBindings();
 
-        setTitle(null);
-        setSupportActionBar(binding.searchToolbar);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
-        }
+        setUpToolbar(binding.searchToolbar, null);
 
         binding.searchText.setOnEditorActionListener((textView, actionId, event) -> {
             if (actionId != EditorInfo.IME_ACTION_SEARCH) {
@@ -58,14 +52,5 @@ public class SearchActivity extends AppCompatActivity {
         viewModel.getOpenCategoryEvent().observe(this, new CategoryEventObserver(this, 0));
 
         AdBanner.show(this, binding.searchAd);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -2,9 +2,14 @@ package com.norrerex.dailyprayer.main.categorieslist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ListAdapter;
 
@@ -13,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.norrerex.dailyprayer.main.R;
 import com.norrerex.dailyprayer.main.SiteTestBase;
 import com.norrerex.dailyprayer.main.databinding.RowCategoriesListBinding;
 import com.norrerex.dailyprayer.main.enter.EnterActivity;
@@ -102,6 +108,25 @@ public class HomeActivityTest extends SiteTestBase {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         waitFor(() -> !swipe.isRefreshing());
         assertEquals(5, count(home));
+    }
+
+    @Test
+    public void otherAppsOpensItsLinkOnlyWhenAnAppCanViewItAndCloseFinishes() throws Exception {
+        HomeActivity home = openHome();
+        shadowOf(home).clickMenuItem(R.id.menu_store_action);
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("http://store.example"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(view, browser);
+        shadowOf(home).clickMenuItem(R.id.menu_store_action);
+        assertEquals(view.getData(), shadowOf(home).getNextStartedActivity().getData());
+
+        shadowOf(home).clickMenuItem(android.R.id.home);
+        assertTrue(home.isFinishing());
     }
 
     @Test

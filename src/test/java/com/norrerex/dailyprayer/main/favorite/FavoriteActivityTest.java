@@ -1,8 +1,10 @@
 package com.norrerex.dailyprayer.main.favorite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListAdapter;
 
@@ -11,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.norrerex.dailyprayer.main.R;
 import com.norrerex.dailyprayer.main.SiteTestBase;
 import com.norrerex.dailyprayer.main.categorieslist.CategoryListAdapter;
+import com.norrerex.dailyprayer.main.constants.Constants;
 import com.norrerex.dailyprayer.main.categorieslist.HomeActivity;
 import com.norrerex.dailyprayer.main.databinding.RowCategoriesListBinding;
 import com.norrerex.dailyprayer.main.databinding.RowFavoriteListBinding;
@@ -61,10 +64,15 @@ public class FavoriteActivityTest extends SiteTestBase {
     }
 
     @Test
-    public void emptyWhenNoneStarred() throws Exception {
+    public void emptyWhenNoneStarredWithShareAndClose() throws Exception {
         FavoriteActivity favorites = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
 
         waitFor(() -> count(favorites) == 0);
         assertEquals(View.GONE, favorites.binding.favProgress.getVisibility());
+        shadowOf(favorites).clickMenuItem(R.id.menu_share_action);
+        assertEquals("Daily Prayer\n" + Constants.APP_LINK,
+                shadowOf(favorites).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
+        shadowOf(favorites).clickMenuItem(android.R.id.home);
+        assertTrue(favorites.isFinishing());
     }
 }
