@@ -34,7 +34,7 @@ public class CustomAlarmActivity extends ToolbarActivity implements AlarmItemCli
         binding.setListener(this);
         binding.executePendingBindings();
 
-        setUpToolbar(binding.customAlarmToolbar, getString(R.string.custom_reminder));
+        setUpToolbar(binding.customAlarmToolbar, getString(R.string.reminder));
 
         Calendar now = Calendar.getInstance();
         showTime(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));
