@@ -9,7 +9,7 @@ import android.widget.TextView;
 public class AdView extends TextView {
 
     private String adUnitId;
-    private AdSize adSize = new AdSize(320, 50);
+    private AdSize adSize = new AdSize(50);
 
     public AdView(Context context) {
         super(context);

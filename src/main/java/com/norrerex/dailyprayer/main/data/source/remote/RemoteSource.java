@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.norrerex.dailyprayer.main.MyApplication;
-import com.norrerex.dailyprayer.main.constants.Constants;
 import com.norrerex.dailyprayer.main.data.models.AlarmData;
 import com.norrerex.dailyprayer.main.data.models.CategoryData;
 import com.norrerex.dailyprayer.main.data.source.AppDataSource;
