@@ -33,12 +33,10 @@ public final class FavoriteEventObserver implements Observer<Object> {
                 ProductDetailActivity.open(activity, (CategoryData) value);
                 break;
             case 1:
+                // Later lists reach the adapter through FavoriteListBindings
                 if (activity.binding.favLvCategories.getAdapter() == null) {
                     activity.binding.favLvCategories.setAdapter(
                             new FavoriteListAdapter((List<CategoryData>) value, activity.viewModel));
-                } else {
-                    ((FavoriteListAdapter) activity.binding.favLvCategories.getAdapter())
-                            .updateCategoriesList((List<CategoryData>) value);
                 }
                 activity.binding.favProgress.setVisibility(View.GONE);
                 break;

@@ -38,12 +38,10 @@ public final class CategoryEventObserver implements Observer<Object> {
                 break;
             case 2:
                 HomeActivity home = (HomeActivity) activity;
+                // Later lists reach the adapter through CategoriesListBindings
                 if (home.binding.lvCategories.getAdapter() == null) {
                     home.binding.lvCategories.setAdapter(
                             new CategoryListAdapter((List<CategoryData>) value, home.viewModel, false));
-                } else {
-                    ((CategoryListAdapter) home.binding.lvCategories.getAdapter())
-                            .updateCategoriesList((List<CategoryData>) value);
                 }
                 home.binding.homeProgress.setVisibility(View.GONE);
                 home.binding.homeCoordinatorLayout.setRefreshing(false);
