@@ -164,7 +164,7 @@ public class RowCategoriesListBindingImpl extends RowCategoriesListBinding imple
             categoryTitleRendered = categoryTitle.getRendered();
         }
         // read android.text.Html.fromHtml(category.title.rendered)
-        htmlFromHtmlCategoryTitleRendered = Html.fromHtml(categoryTitleRendered);
+        htmlFromHtmlCategoryTitleRendered = categoryTitleRendered == null ? null : Html.fromHtml(categoryTitleRendered);
     }
     if ((dirtyFlags & 0x5L) != 0) {
         FavoriteListBindings.bindServerDate(this.date, categoryDate);

@@ -156,7 +156,7 @@ public class RowFavoriteListBindingImpl extends RowFavoriteListBinding implement
             categoryTitleRendered = categoryTitle.getRendered();
         }
         // read android.text.Html.fromHtml(category.title.rendered)
-        htmlFromHtmlCategoryTitleRendered = Html.fromHtml(categoryTitleRendered);
+        htmlFromHtmlCategoryTitleRendered = categoryTitleRendered == null ? null : Html.fromHtml(categoryTitleRendered);
     }
     if ((dirtyFlags & 0x5L) != 0) {
         FavoriteListBindings.bindServerDate(this.date, categoryDate);

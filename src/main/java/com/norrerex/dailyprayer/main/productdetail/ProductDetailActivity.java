@@ -37,7 +37,8 @@ public class ProductDetailActivity extends ToolbarActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_detail);
 
         CategoryData category = (CategoryData) getIntent().getSerializableExtra(EXTRA_CATEGORY);
-        setUpToolbar(binding.productsDetailToolbar, Html.fromHtml(category.getTitle().getRendered()));
+        String title = category.getTitle() == null ? null : category.getTitle().getRendered();
+        setUpToolbar(binding.productsDetailToolbar, title == null ? null : Html.fromHtml(title));
 
         binding.detailWebview.setWebViewClient(new WebViewClient() {
             @Override

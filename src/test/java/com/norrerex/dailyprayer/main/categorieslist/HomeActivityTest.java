@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ListAdapter;
 
@@ -20,6 +21,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.norrerex.dailyprayer.main.R;
 import com.norrerex.dailyprayer.main.SiteTestBase;
+import com.norrerex.dailyprayer.main.data.models.CategoryData;
+import com.norrerex.dailyprayer.main.data.models.Title;
 import com.norrerex.dailyprayer.main.databinding.RowCategoriesListBinding;
 import com.norrerex.dailyprayer.main.enter.EnterActivity;
 import com.norrerex.dailyprayer.main.productdetail.ProductDetailActivity;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest extends SiteTestBase {
@@ -85,6 +89,22 @@ public class HomeActivityTest extends SiteTestBase {
         assertEquals("Morning Prayer", detail.getTitle().toString());
         assertTrue(shadowOf(detail.binding.detailWebview).getLastLoadDataWithBaseURL().data
                 .contains("keep my steps steady"));
+    }
+
+    @Test
+    public void prayersWithoutTitleAreListedAndOpenedWithAnEmptyTitle() throws Exception {
+        HomeActivity home = openHome();
+        Title content = new Title("<p>Come.</p>");
+        home.viewModel.onCategoriesLoaded(Arrays.asList(new CategoryData(105, "2026-12-18T07:00:00", null, content, false),
+                new CategoryData(106, "2026-12-18T08:00:00", new Title(null), content, false)));
+        waitFor(() -> count(home) == 2);
+        assertEquals("", row(home, 0).tvCategory.getText().toString());
+        assertEquals("", row(home, 1).tvCategory.getText().toString());
+
+        row(home, 0).getRoot().performClick();
+        assertTrue(TextUtils.isEmpty(startedFrom(home, ProductDetailActivity.class).getTitle()));
+        row(home, 1).getRoot().performClick();
+        assertTrue(TextUtils.isEmpty(startedFrom(home, ProductDetailActivity.class).getTitle()));
     }
 
     @Test

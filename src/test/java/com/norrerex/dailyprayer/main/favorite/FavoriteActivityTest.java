@@ -14,6 +14,8 @@ import com.norrerex.dailyprayer.main.R;
 import com.norrerex.dailyprayer.main.SiteTestBase;
 import com.norrerex.dailyprayer.main.categorieslist.CategoryListAdapter;
 import com.norrerex.dailyprayer.main.constants.Constants;
+import com.norrerex.dailyprayer.main.data.models.CategoryData;
+import com.norrerex.dailyprayer.main.data.models.Title;
 import com.norrerex.dailyprayer.main.categorieslist.HomeActivity;
 import com.norrerex.dailyprayer.main.databinding.RowCategoriesListBinding;
 import com.norrerex.dailyprayer.main.databinding.RowFavoriteListBinding;
@@ -23,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteActivityTest extends SiteTestBase {
@@ -61,6 +65,17 @@ public class FavoriteActivityTest extends SiteTestBase {
         row.getRoot().performClick();
         ProductDetailActivity detail = startedFrom(favorites, ProductDetailActivity.class);
         assertEquals("Prayer for Peace & Rest", detail.getTitle().toString());
+    }
+
+    @Test
+    public void storedPrayerWithoutTitleIsListedWithAnEmptyTitle() throws Exception {
+        FavoriteActivity favorites = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
+        favorites.viewModel.onFavoriteLoaded(Collections.singletonList(
+                new CategoryData(105, "2026-12-18T07:00:00", new Title(null), new Title("<p>Come.</p>"), true)));
+
+        waitFor(() -> count(favorites) == 1);
+        View first = favorites.binding.favLvCategories.getAdapter().getView(0, null, favorites.binding.favLvCategories);
+        assertEquals("", ((RowFavoriteListBinding) DataBindingUtil.getBinding(first)).tvCategory.getText().toString());
     }
 
     @Test
