@@ -31,4 +31,8 @@ public class AdView extends TextView {
         setBackgroundColor(0xFFFFE082);
         setHeight((int) (adSize.getHeight() * getResources().getDisplayMetrics().density));
     }
+
+    /** Nothing is fetched or refreshed here, so there is nothing to release. */
+    public void destroy() {
+    }
 }

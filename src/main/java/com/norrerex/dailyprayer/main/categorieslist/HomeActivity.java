@@ -207,4 +207,11 @@ public class HomeActivity extends AppCompatActivity {
             binding.homeAd.setVisibility(View.GONE);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        // The banner is released with the screen, so it does not outlive it.
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

@@ -226,4 +226,10 @@ public class EnterActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    public void onDestroy() {
+        // The banner is released with the screen, so it does not outlive it.
+        adView.destroy();
+        super.onDestroy();
+    }
 }

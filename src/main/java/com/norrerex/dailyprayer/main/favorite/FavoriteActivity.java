@@ -152,4 +152,11 @@ public class FavoriteActivity extends AppCompatActivity {
             binding.favoriteAd.setVisibility(View.GONE);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        // The banner is released with the screen, so it does not outlive it.
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -1,9 +1,13 @@
 package com.norrerex.dailyprayer.main.util;
 
-import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -17,9 +21,9 @@ public final class AdBanner {
 
     /**
      * Loads a banner into the screen's ad container, or hides the container once ads were bought
-     * away ("ads" false in MyPref).
+     * away ("ads" false in MyPref). The banner is released when the screen is destroyed.
      */
-    public static void show(Activity activity, FrameLayout container) {
+    public static void show(AppCompatActivity activity, FrameLayout container) {
         if (!activity.getApplicationContext().getSharedPreferences("MyPref", 0).getBoolean("ads", true)) {
             container.setVisibility(View.GONE);
             return;
@@ -31,5 +35,11 @@ public final class AdBanner {
                 (int) (metrics.widthPixels / metrics.density)));
         container.addView(adView);
         adView.loadAd(new AdRequest.Builder().build());
+        activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(@NonNull LifecycleOwner owner) {
+                adView.destroy();
+            }
+        });
     }
 }
