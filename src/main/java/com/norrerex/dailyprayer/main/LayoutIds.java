@@ -10,17 +10,17 @@ public abstract class LayoutIds {
    */
   public static final HashMap ids = new HashMap(12);
   static{
-    ids.put("layout/activity_alarm_0", 2131427356);
-    ids.put("layout/activity_alarm_list_0", 2131427357);
-    ids.put("layout/activity_custom_alarm_0", 2131427358);
-    ids.put("layout/activity_enter_0", 2131427359);
-    ids.put("layout/activity_favorite_0", 2131427360);
-    ids.put("layout/activity_home_0", 2131427361);
-    ids.put("layout/activity_product_detail_0", 2131427362);
-    ids.put("layout/activity_search_0", 2131427363);
-    ids.put("layout/ad_unified_0", 2131427365);
-    ids.put("layout/row_alarm_list_0", 2131427446);
-    ids.put("layout/row_categories_list_0", 2131427447);
-    ids.put("layout/row_favorite_list_0", 2131427448);
+    ids.put("layout/activity_alarm_0", R.layout.activity_alarm);
+    ids.put("layout/activity_alarm_list_0", R.layout.activity_alarm_list);
+    ids.put("layout/activity_custom_alarm_0", R.layout.activity_custom_alarm);
+    ids.put("layout/activity_enter_0", R.layout.activity_enter);
+    ids.put("layout/activity_favorite_0", R.layout.activity_favorite);
+    ids.put("layout/activity_home_0", R.layout.activity_home);
+    ids.put("layout/activity_product_detail_0", R.layout.activity_product_detail);
+    ids.put("layout/activity_search_0", R.layout.activity_search);
+    ids.put("layout/ad_unified_0", R.layout.ad_unified);
+    ids.put("layout/row_alarm_list_0", R.layout.row_alarm_list);
+    ids.put("layout/row_categories_list_0", R.layout.row_categories_list);
+    ids.put("layout/row_favorite_list_0", R.layout.row_favorite_list);
   }
 }

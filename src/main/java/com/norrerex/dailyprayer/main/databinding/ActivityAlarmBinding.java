@@ -87,7 +87,7 @@ public abstract class ActivityAlarmBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates the alarm layout by its resource id; attachToRoot has the usual LayoutInflater
     // meaning.
-    return ViewDataBinding.<ActivityAlarmBinding>inflateInternal(inflater, 2131427356, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityAlarmBinding>inflateInternal(inflater, com.norrerex.dailyprayer.main.R.layout.activity_alarm, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ActivityAlarmBinding extends ViewDataBinding {
   public static ActivityAlarmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent and no attach, layout params from the root element are not applied.
-    return ViewDataBinding.<ActivityAlarmBinding>inflateInternal(inflater, 2131427356, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityAlarmBinding>inflateInternal(inflater, com.norrerex.dailyprayer.main.R.layout.activity_alarm, null, false, bindingComponent);
   }
 
   public static ActivityAlarmBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class ActivityAlarmBinding extends ViewDataBinding {
   public static ActivityAlarmBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binds an already inflated view; the view must come from the same layout id, or the cast
     // fails.
-    return (ActivityAlarmBinding)bind(bindingComponent, view, 2131427356);
+    return (ActivityAlarmBinding)bind(bindingComponent, view, com.norrerex.dailyprayer.main.R.layout.activity_alarm);
   }
 }

@@ -29,7 +29,7 @@ public class ActivityAlarmBindingImpl extends ActivityAlarmBinding implements On
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.norrerex.dailyprayer.main.R.id.alarm_toolbar, 2);
         sViewsWithIds.put(com.norrerex.dailyprayer.main.R.id.alarm_top_layout, 3);
-        sViewsWithIds.put(2131230906, 4);
+        sViewsWithIds.put(com.norrerex.dailyprayer.main.R.id.default_time_text, 4);
         sViewsWithIds.put(com.norrerex.dailyprayer.main.R.id.default_time, 5);
         sViewsWithIds.put(com.norrerex.dailyprayer.main.R.id.additional_prayer, 6);
         sViewsWithIds.put(com.norrerex.dailyprayer.main.R.id.fl_adplaceholder, 7);

@@ -88,7 +88,7 @@ public abstract class ActivityAlarmListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates the alarm list layout by its resource id; attachToRoot has the usual LayoutInflater
     // meaning.
-    return ViewDataBinding.<ActivityAlarmListBinding>inflateInternal(inflater, 2131427357, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityAlarmListBinding>inflateInternal(inflater, com.norrerex.dailyprayer.main.R.layout.activity_alarm_list, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class ActivityAlarmListBinding extends ViewDataBinding {
   public static ActivityAlarmListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent and no attach, layout params from the root element are not applied.
-    return ViewDataBinding.<ActivityAlarmListBinding>inflateInternal(inflater, 2131427357, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityAlarmListBinding>inflateInternal(inflater, com.norrerex.dailyprayer.main.R.layout.activity_alarm_list, null, false, bindingComponent);
   }
 
   public static ActivityAlarmListBinding bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class ActivityAlarmListBinding extends ViewDataBinding {
   public static ActivityAlarmListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binds an already inflated view; the view must come from the same layout id, or the cast
     // fails.
-    return (ActivityAlarmListBinding)bind(bindingComponent, view, 2131427357);
+    return (ActivityAlarmListBinding)bind(bindingComponent, view, com.norrerex.dailyprayer.main.R.layout.activity_alarm_list);
   }
 }

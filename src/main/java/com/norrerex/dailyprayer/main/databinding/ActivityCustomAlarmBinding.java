@@ -85,7 +85,7 @@ public abstract class ActivityCustomAlarmBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates the custom alarm layout by its resource id; attachToRoot has the usual
     // LayoutInflater meaning.
-    return ViewDataBinding.<ActivityCustomAlarmBinding>inflateInternal(inflater, 2131427358, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityCustomAlarmBinding>inflateInternal(inflater, com.norrerex.dailyprayer.main.R.layout.activity_custom_alarm, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ActivityCustomAlarmBinding extends ViewDataBinding {
   public static ActivityCustomAlarmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent and no attach, layout params from the root element are not applied.
-    return ViewDataBinding.<ActivityCustomAlarmBinding>inflateInternal(inflater, 2131427358, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityCustomAlarmBinding>inflateInternal(inflater, com.norrerex.dailyprayer.main.R.layout.activity_custom_alarm, null, false, bindingComponent);
   }
 
   public static ActivityCustomAlarmBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class ActivityCustomAlarmBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Binds an already inflated view; the view must come from the same layout id, or the cast
     // fails.
-    return (ActivityCustomAlarmBinding)bind(bindingComponent, view, 2131427358);
+    return (ActivityCustomAlarmBinding)bind(bindingComponent, view, com.norrerex.dailyprayer.main.R.layout.activity_custom_alarm);
   }
 }

@@ -38,6 +38,6 @@ public abstract class RowAlarmListBinding extends ViewDataBinding {
   @NonNull
   public static RowAlarmListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<RowAlarmListBinding>inflateInternal(inflater, 2131427446, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<RowAlarmListBinding>inflateInternal(inflater, com.norrerex.dailyprayer.main.R.layout.row_alarm_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -83,7 +83,7 @@ public abstract class RowCategoriesListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must match the one in the other factory methods; a mismatch would make bind and
     // inflate disagree on the row.
-    return ViewDataBinding.<RowCategoriesListBinding>inflateInternal(inflater, 2131427447, root, attachToRoot, component);
+    return ViewDataBinding.<RowCategoriesListBinding>inflateInternal(inflater, com.norrerex.dailyprayer.main.R.layout.row_categories_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class RowCategoriesListBinding extends ViewDataBinding {
   @NonNull
   public static RowCategoriesListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowCategoriesListBinding>inflateInternal(inflater, 2131427447, null, false, component);
+    return ViewDataBinding.<RowCategoriesListBinding>inflateInternal(inflater, com.norrerex.dailyprayer.main.R.layout.row_categories_list, null, false, component);
   }
 
   public static RowCategoriesListBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class RowCategoriesListBinding extends ViewDataBinding {
   public static RowCategoriesListBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view was inflated from a different layout than this
     // binding.
-    return (RowCategoriesListBinding)bind(component, view, 2131427447);
+    return (RowCategoriesListBinding)bind(component, view, com.norrerex.dailyprayer.main.R.layout.row_categories_list);
   }
 }

@@ -31,8 +31,7 @@ public class RowCategoriesListBindingImpl extends RowCategoriesListBinding imple
   static {
     // Only the icon needs an id lookup; the other views are found by their binding tags.
     sViewsWithIds = new SparseIntArray();
-    // icon
-    sViewsWithIds.put(2131231010, 4);
+    sViewsWithIds.put(com.norrerex.dailyprayer.main.R.id.icon, 4);
   }
   // views
   @NonNull

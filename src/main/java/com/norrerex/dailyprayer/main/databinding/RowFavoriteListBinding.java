@@ -80,7 +80,7 @@ public abstract class RowFavoriteListBinding extends ViewDataBinding {
   public static RowFavoriteListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every factory here uses this same id; they must change together.
-    return ViewDataBinding.<RowFavoriteListBinding>inflateInternal(inflater, 2131427448, root, attachToRoot, component);
+    return ViewDataBinding.<RowFavoriteListBinding>inflateInternal(inflater, com.norrerex.dailyprayer.main.R.layout.row_favorite_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class RowFavoriteListBinding extends ViewDataBinding {
   @NonNull
   public static RowFavoriteListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RowFavoriteListBinding>inflateInternal(inflater, 2131427448, null, false, component);
+    return ViewDataBinding.<RowFavoriteListBinding>inflateInternal(inflater, com.norrerex.dailyprayer.main.R.layout.row_favorite_list, null, false, component);
   }
 
   public static RowFavoriteListBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class RowFavoriteListBinding extends ViewDataBinding {
   @Deprecated
   public static RowFavoriteListBinding bind(@NonNull View view, @Nullable Object component) {
     // Casting fails if the view belongs to another layout.
-    return (RowFavoriteListBinding)bind(component, view, 2131427448);
+    return (RowFavoriteListBinding)bind(component, view, com.norrerex.dailyprayer.main.R.layout.row_favorite_list);
   }
 }

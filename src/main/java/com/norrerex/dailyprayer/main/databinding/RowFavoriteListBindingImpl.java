@@ -30,10 +30,8 @@ public class RowFavoriteListBindingImpl extends RowFavoriteListBinding implement
   static {
     // The icon and favNextIcon are found by id; the root, title and date by their binding tags.
     sViewsWithIds = new SparseIntArray();
-    // icon
-    sViewsWithIds.put(2131231010, 3);
-    // favNextIcon
-    sViewsWithIds.put(2131230962, 4);
+    sViewsWithIds.put(com.norrerex.dailyprayer.main.R.id.icon, 3);
+    sViewsWithIds.put(com.norrerex.dailyprayer.main.R.id.fav_next_icon, 4);
   }
   // views
   @NonNull
