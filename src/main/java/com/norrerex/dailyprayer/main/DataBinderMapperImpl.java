@@ -174,7 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // Unknown tags give a null lookup, turned into 0 here.
-    Integer tmpVal = (Integer) LayoutIds.ids.get(tag);
+    Integer tmpVal = LayoutIds.ids.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

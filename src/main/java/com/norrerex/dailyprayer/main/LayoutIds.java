@@ -8,7 +8,7 @@ public abstract class LayoutIds {
    * Keys are the view tags checked in DataBinderMapperImpl; values must equal the R.layout ids, so
    * both tables change together when a layout is added.
    */
-  public static final HashMap ids = new HashMap(12);
+  public static final HashMap<String, Integer> ids = new HashMap<>(12);
   static{
     ids.put("layout/activity_alarm_0", R.layout.activity_alarm);
     ids.put("layout/activity_alarm_list_0", R.layout.activity_alarm_list);

@@ -23,10 +23,7 @@ public class CategoryListAdapter extends BaseAdapter {
     public final boolean hideFavorites;
 
     public final CategoryViewModel viewModel;
-    /**
-     * This is a raw list, so every read casts its element to CategoryData.
-     */
-    public List categories;
+    public List<CategoryData> categories;
 
 
     /**
@@ -47,7 +44,7 @@ public class CategoryListAdapter extends BaseAdapter {
 
     @Override
     public CategoryData getItem(int position) {
-        return (CategoryData) categories.get(position);
+        return categories.get(position);
     }
 
     @Override
@@ -68,12 +65,12 @@ public class CategoryListAdapter extends BaseAdapter {
         }
 
         binding.setListener(new RowClickListener(this));
-        binding.setCategory((CategoryData) categories.get(position));
+        binding.setCategory(categories.get(position));
         binding.executePendingBindings();
 
         // The star is set on every call because a recycled row still shows the previous row's
         // icon.
-        if (((CategoryData) categories.get(position)).isFavorite()) {
+        if (categories.get(position).isFavorite()) {
             binding.favIcon.setImageResource(android.R.drawable.star_on);
         } else {
             binding.favIcon.setImageResource(android.R.drawable.star_off);
@@ -90,7 +87,7 @@ public class CategoryListAdapter extends BaseAdapter {
     public void updateCategoriesList(List<CategoryData> categories) {
         // This copies the caller's list, so later changes to that list are not seen until the next
         // update.
-        this.categories = new ArrayList(categories);
+        this.categories = new ArrayList<>(categories);
         notifyDataSetChanged();
     }
 }

@@ -76,7 +76,7 @@ public class HomeActivity extends AppCompatActivity {
         binding.setLifecycleOwner(this);
         binding.executePendingBindings();
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.home_toolbar);
+        Toolbar myToolbar = findViewById(R.id.home_toolbar);
 
         setTitle(getString(R.string.app_name));
         setSupportActionBar(myToolbar);

@@ -88,8 +88,8 @@ public class EnterActivity extends AppCompatActivity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        float widthPixels = (float) outMetrics.widthPixels;
-        float density = (float) outMetrics.density;
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
 
         // Width is passed in dp, for example 1080 px / 2.75 density = 392 dp.
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
@@ -164,7 +164,7 @@ public class EnterActivity extends AppCompatActivity {
         binding.setLifecycleOwner(this);
         binding.executePendingBindings();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.enter_toolbar);
+        Toolbar toolbar = findViewById(R.id.enter_toolbar);
         TextView toolText = toolbar.findViewById(R.id.enter_toolbar_title);
         toolText.setText(getString(R.string.app_name));
         // The title is shown through toolText, so the default action bar title is cleared.

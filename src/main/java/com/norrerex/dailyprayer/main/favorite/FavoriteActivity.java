@@ -61,7 +61,7 @@ public class FavoriteActivity extends AppCompatActivity {
         binding.setLifecycleOwner(this);
         binding.executePendingBindings();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.favorite_toolbar);
+        Toolbar toolbar = findViewById(R.id.favorite_toolbar);
         setTitle(getString(R.string.favorite));
         setSupportActionBar(toolbar);
 
@@ -90,8 +90,8 @@ public class FavoriteActivity extends AppCompatActivity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        float widthPixels = (float) outMetrics.widthPixels;
-        float density = (float) outMetrics.density;
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
 
         // Width in dp, for example 1080 px / 2.75 density = 392 dp.
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
