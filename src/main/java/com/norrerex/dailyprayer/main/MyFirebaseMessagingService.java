@@ -104,12 +104,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.d(TAG, "Refreshed token");
 
 
-        // Mode 0 is MODE_PRIVATE; readers must use the same "MyPref" file and "token" key.
-        SharedPreferences prefs = getApplicationContext().getSharedPreferences("MyPref", 0);
-        SharedPreferences.Editor editor3 = prefs.edit();
-        editor3.putString("token", token);
+        // Readers must use the same "MyPref" file and "token" key.
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString("token", token);
         // apply() writes asynchronously, so the value may not be on disk when this method returns.
-        editor3.apply();
+        editor.apply();
 
     }
  }

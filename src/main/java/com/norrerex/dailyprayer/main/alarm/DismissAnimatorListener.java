@@ -26,29 +26,28 @@ public final class DismissAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(final Animator animation) {
-        SwipeDismissListViewTouchListener listener = touchListener;
         // Only the animation that brings pendingCount to zero finishes the batch. Earlier ones
         // just decrement it.
-        --listener.pendingCount;
-        if (listener.pendingCount == 0) {
+        --touchListener.pendingCount;
+        if (touchListener.pendingCount == 0) {
             // All dismiss animations have finished: report the dismissed
             // positions and reset the views
             // Collect the dismissed positions in ascending order
-            Collections.sort(listener.pendingDismisses);
+            Collections.sort(touchListener.pendingDismisses);
             // Filling from the end still keeps the sorted order, so the callback gets positions in
             // ascending order.
-            int[] dismissPositions = new int[listener.pendingDismisses.size()];
-            for (int i = listener.pendingDismisses.size() - 1; i >= 0; --i) {
-                dismissPositions[i] = listener.pendingDismisses.get(i).position;
+            int[] dismissPositions = new int[touchListener.pendingDismisses.size()];
+            for (int i = touchListener.pendingDismisses.size() - 1; i >= 0; --i) {
+                dismissPositions[i] = touchListener.pendingDismisses.get(i).position;
             }
-            listener.callback.onDismiss(listener.listView, dismissPositions);
+            touchListener.callback.onDismiss(touchListener.listView, dismissPositions);
             // Reset downPosition to avoid MotionEvent.ACTION_UP trying to
             // start a dismiss
-            listener.downPosition = ListView.INVALID_POSITION;
+            touchListener.downPosition = ListView.INVALID_POSITION;
 
             // The list reuses these views for other rows, so alpha, offset and height are restored
             // only after the callback has been told.
-            for (final PendingDismiss pendingDismiss : listener.pendingDismisses) {
+            for (final PendingDismiss pendingDismiss : touchListener.pendingDismisses) {
                 pendingDismiss.view.setAlpha(1f);
                 final View view = pendingDismiss.view;
                 view.setTranslationX(0);
@@ -60,9 +59,9 @@ public final class DismissAnimatorListener extends AnimatorListenerAdapter {
             long time = SystemClock.uptimeMillis();
             // ACTION_CANCEL makes the list drop any touch gesture it is still tracking.
             MotionEvent cancelEvent = MotionEvent.obtain(time, time, MotionEvent.ACTION_CANCEL, 0, 0, 0);
-            listener.listView.dispatchTouchEvent(cancelEvent);
+            touchListener.listView.dispatchTouchEvent(cancelEvent);
             // Cleared last so the next batch starts from an empty list.
-            listener.pendingDismisses.clear();
+            touchListener.pendingDismisses.clear();
         }
     }
 }

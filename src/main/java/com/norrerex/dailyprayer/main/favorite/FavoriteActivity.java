@@ -144,8 +144,6 @@ public class FavoriteActivity extends AppCompatActivity {
 
             adView.loadAd(adRequest);
 
-            new AdRequest.Builder().build();
-
             // The same request object serves both the banner and the interstitial.
             InterstitialAd.load(this,AD_UNIT_ID, adRequest, new InterstitialLoadCallback(this, 1));
         } else {
